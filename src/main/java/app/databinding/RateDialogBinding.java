@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ralsatix.utils.BodyMaterialButton;
+import com.easy.mobilechef.R;
+
+public class RateDialogBinding extends RateDialogBaseBinding {
+
+
+    /**
+     * Slot numbers must match the casts in the private constructor. Slot 0 is kept for the root
+     * layout.
+     */
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
+    static {
+        VIEW_IDS.put(R.id.button_later, 1);
+        VIEW_IDS.put(R.id.button_never, 2);
+        VIEW_IDS.put(R.id.button_rate_now, 3);
+    }
+    /**
+     * Starts with all bits set, so c() reports pending from construction until a() zeroes it.
+     */
+    public long dirtyFlags = -1;
+    public final RelativeLayout rootLayout;
+
+    public RateDialogBinding(a.k.d bindingComponent, View root) {
+        // The size of 4 is the root in slot 0 plus the three button slots.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+    }
+
+    private RateDialogBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (BodyMaterialButton)bindings[1]
+                , (BodyMaterialButton)bindings[2]
+                , (BodyMaterialButton)bindings[3]
+                );
+        rootLayout = (RelativeLayout)bindings[0]
+        ;
+        this.rootLayout.setTag(null);
+        root.setTag(a.k.a.a_2.dataBinding, this);
+        markDirty();
+    }
+
+    // Reports whether any dirty flags are still pending
+    @Override
+    public boolean c() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // Clears the pending dirty flags
+    @Override
+    public void a() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+    }
+
+    /**
+     * Marks the binding expressions that this binding has to be invalidated
+     */
+    public void markDirty() {
+        synchronized(this) {
+            // This replaces the whole flag word with a single bit. Bits set earlier are lost, but
+            // c() still sees a nonzero value.
+            dirtyFlags = 0x1L;
+        }
+        d();
+    }
+
+}

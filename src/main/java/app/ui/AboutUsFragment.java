@@ -1,0 +1,100 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.ralsatix.utils.BodyTextView;
+import com.easy.mobilechef.R;
+import com.google.android.material.button.MaterialButton;
+
+import java.util.HashMap;
+
+import runtime.jvm.internal.NullChecks;
+
+public final class AboutUsFragment extends BaseFragment {
+
+    public HashMap viewCache;
+
+    public final String className = AboutUsFragment.class.getName();
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+            return layoutInflater.inflate(R.layout.fragment_about_us, viewGroup, false);
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    /**
+     * Each id is looked up once and cached; with no rootView it returns null and caches nothing. A
+     * null lookup is stored but retried on the next call.
+     */
+    public View findViewCached(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        if (view == null) {
+            View view2 = this.rootView;
+            if (view2 == null) {
+                return null;
+            }
+            view = view2.findViewById(i);
+            this.viewCache.put(Integer.valueOf(i), view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so views from the destroyed hierarchy are not reused with the next one.
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        // Sets called itself; super.onResume() is not invoked.
+        this.called = true;
+        setHasOptionsMenu(false);
+        PackageInfo pInfoG;
+
+        String value;
+        try {
+            Activity activityE = getActivity();
+            // getActivity() is null once detached, and this then throws NullPointerException.
+            if (activityE == null) {
+                NullChecks.throwNullPointer();
+                throw null;
+            }
+            PackageManager packageManager = activityE.getPackageManager();
+            Activity activityE2 = getActivity();
+            if (activityE2 == null) {
+                NullChecks.throwNullPointer();
+                throw null;
+            }
+            pInfoG = packageManager.getPackageInfo(activityE2.getApplicationContext().getPackageName(), 0);
+            value = pInfoG.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            value = "-";
+        }
+
+        ((BodyTextView) findViewCached(ViewIds.text_version)).setText(getString(R.string.version) + " " + value);
+        ((BodyTextView) findViewCached(ViewIds.bottum_text)).setText(getString(R.string.developedv_by) + " " + getString(R.string.publisher_name));
+        ((MaterialButton) findViewCached(ViewIds.button_privacy_policy)).setOnClickListener(new PrivacyPolicyClickListener(this));
+    }
+}

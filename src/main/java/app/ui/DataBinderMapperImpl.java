@@ -1,0 +1,113 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.util.TextHelper;
+import app.databinding.IngredientHeaderBinding;
+import app.databinding.LoaderBinding;
+import app.databinding.PreparationBinding;
+import app.databinding.PrivacyPolicyBinding;
+import app.databinding.RateDialogBinding;
+import app.databinding.RecipeItemBinding;
+
+import com.easy.mobilechef.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import support.binding.BinderMapper;
+import support.binding.BindingComponent;
+import support.binding.library.adapters.BaseAdaptersBinderMapper;
+
+public class DataBinderMapperImpl extends BinderMapper {
+    /**
+     * Maps layout resource ids to switch keys 1 to 6; SparseIntArray.get gives 0 for any other
+     * layout.
+     */
+    public static final SparseIntArray layoutIds;
+
+    static {
+        // A capacity of 6 fits the six layouts put below.
+        SparseIntArray sparseIntArray = new SparseIntArray(6);
+        layoutIds =  sparseIntArray;
+        sparseIntArray.put(R.layout.activity_splash, 1);
+        layoutIds.put(R.layout.dialog_rate_us, 2);
+        layoutIds.put(R.layout.fragment_about_us, 3);
+        layoutIds.put(R.layout.item_ingredient_layout, 4);
+        layoutIds.put(R.layout.item_preparation_layout, 5);
+        layoutIds.put(R.layout.item_recipe_layout, 6);
+    }
+
+    @Override
+    public List<BinderMapper> collectDependencies() {
+        // The base adapters mapper is reported as the only dependency.
+        ArrayList<BinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new BaseAdaptersBinderMapper());
+        return arrayList;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(BindingComponent dVar, View view, int i) {
+        // A key of 0 means this mapper does not know the layout, and null is returned.
+        int i2 = layoutIds.get(i);
+        if (i2 > 0) {
+            Object tag = view.getTag();
+            if (tag == null) {
+                // Known layouts must carry a tag; an untagged view cannot be matched to a binding.
+                throw new RuntimeException("view must have a tag");
+            } else if (i2 != 1) {
+                if (i2 != 2) {
+                    if (i2 != 3) {
+                        if (i2 != 4) {
+                            if (i2 != 5) {
+                                if (i2 != 6) {
+                                    return null;
+                                }
+                                // The tag must match exactly, including the _0 suffix; otherwise
+                                // the received tag is named in the exception.
+                                if ("layout/item_recipe_layout_0".equals(tag)) {
+                                    return new RecipeItemBinding(dVar, view);
+                                }
+                                throw new IllegalArgumentException(TextHelper.concat("The tag for item_recipe_layout is invalid. Received: ", tag));
+                            } else if ("layout/item_preparation_layout_0".equals(tag)) {
+                                return new PreparationBinding(dVar, view);
+                            } else {
+                                throw new IllegalArgumentException(TextHelper.concat("The tag for item_preparation_layout is invalid. Received: ", tag));
+                            }
+                        } else if ("layout/item_ingredient_layout_0".equals(tag)) {
+                            return new IngredientHeaderBinding(dVar, view);
+                        } else {
+                            throw new IllegalArgumentException(TextHelper.concat("The tag for item_ingredient_layout is invalid. Received: ", tag));
+                        }
+                    } else if ("layout/fragment_about_us_0".equals(tag)) {
+                        // fragment_about_us is bound with PrivacyPolicyBinding.
+                        return new PrivacyPolicyBinding(dVar, view);
+                    } else {
+                        throw new IllegalArgumentException(TextHelper.concat("The tag for fragment_about_us is invalid. Received: ", tag));
+                    }
+                } else if ("layout/dialog_rate_us_0".equals(tag)) {
+                    return new RateDialogBinding(dVar, view);
+                } else {
+                    throw new IllegalArgumentException(TextHelper.concat("The tag for dialog_rate_us is invalid. Received: ", tag));
+                }
+            } else if ("layout/activity_splash_0".equals(tag)) {
+                return new LoaderBinding(dVar, view);
+            } else {
+                throw new IllegalArgumentException(TextHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(BindingComponent dVar, View[] viewArr, int i) {
+        // Only the first view's tag is checked; even a tagged view array returns null.
+        if (viewArr != null && viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+public final class HandlerClickListener implements View.OnClickListener {
+    public final RecipeDetailFragment handler;
+
+    public HandlerClickListener(RecipeDetailFragment handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The clicked view is ignored. The fragment stored at construction receives every toggle
+        // call.
+        RecipeDetailFragment.toggleFavorite(handler);
+    }
+}

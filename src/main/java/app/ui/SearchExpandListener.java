@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.easy.mobilechef.R;
+
+public final class SearchExpandListener implements MenuItem.OnActionExpandListener {
+
+    public final AllRecipeFragment activity;
+
+
+    @Override
+    public boolean onMenuItemActionCollapse(MenuItem menuItem) {
+            // The icon change is skipped while detached, but the list is still reset.
+            Activity activityE = this.activity.getActivity();
+            if (activityE != null) {
+                Toolbar toolbar = (Toolbar) activityE.findViewById(ViewIds.toolbar);
+                if (toolbar != null) {
+                    toolbar.setNavigationIcon(R.mipmap.ic_action_menu);
+                }
+            }
+            // Restore the full recipe list once the search is closed.
+            RecipeListAdapter adapter = AllRecipeFragment.getAdapter(this.activity);
+            // Cleared before addAll so the filtered list equals the full list without duplicates.
+            adapter.filteredRecipes.clear();
+            adapter.filteredRecipes.addAll(adapter.allRecipes);
+            adapter.a_5.a();
+            return true;
+    }
+
+    @Override
+    public boolean onMenuItemActionExpand(MenuItem menuItem) {
+            Activity activityE = this.activity.getActivity();
+            if (activityE != null) {
+                // The back arrow is shown while search is expanded; returning true lets the
+                // expansion proceed.
+                Toolbar toolbar = (Toolbar) activityE.findViewById(ViewIds.toolbar);
+                if (toolbar != null) {
+                    toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back);
+                }
+            }
+            return true;
+    }
+
+    public SearchExpandListener(AllRecipeFragment allRecipeFragment) {
+        this.activity = allRecipeFragment;
+    }
+
+}

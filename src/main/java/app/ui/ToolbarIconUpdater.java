@@ -1,0 +1,45 @@
+package app.ui;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.ralsatix.MainActivity;
+import com.easy.mobilechef.R;
+
+import java.util.List;
+
+import support.fragment.base.ScreenFragment;
+
+public final class ToolbarIconUpdater implements Runnable {
+    public final MainActivity activity;
+
+
+    public ToolbarIconUpdater(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int backStateCount = this.activity.getSupportFragmentManager().getBackStackEntryCount();
+        boolean toglValues;
+        // With more than one back-stack entry, the back arrow shows and menus are turned off;
+        // otherwise the menu icon shows and menus are turned on.
+        if (backStateCount > 1) {
+            Toolbar toolbar = (Toolbar) this.activity.findCachedViewById(ViewIds.toolbar);
+            toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back);
+            toglValues = false;
+        } else {
+            ((Toolbar) this.activity.findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.mipmap.ic_action_menu);
+            toglValues = true;
+        }
+        List<ScreenFragment> fragments = this.activity.getSupportFragmentManager().getFragments();
+        for (int i = 0, size = fragments.size(); i < size; ++i) {
+            // A visible RecipeDetailFragment always keeps its options menu; every other fragment
+            // follows toglValues.
+            if (fragments.get(i) != null && fragments.get(i).isVisible() && fragments.get(i) instanceof RecipeDetailFragment) {
+                fragments.get(i).setHasOptionsMenu(true);
+            } else {
+                fragments.get(i).setHasOptionsMenu(toglValues);
+            }
+        }
+    }
+}
