@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import app.ads.d;
+import app.ads.AppConstants;
 
 import com.ralsatix.MainActivity;
+import com.ralsatix.MainActivityKt;
 
 /**
  * Every click casts activity to MainActivity and dialog to Dialog, so other types fail with
@@ -43,15 +44,15 @@ public final class DialogButtonListener
         case 1:
             ((Dialog)dialog).dismiss();
             // commit writes synchronously, so the flag is saved before finish.
-            MainActivity.getSharedPrefs((MainActivity) activity).edit().putBoolean(d.e(), true).commit();
+            MainActivityKt.getSharedPref((MainActivity) activity).edit().putBoolean(AppConstants.getRateUsKey(), true).commit();
             ((MainActivity)activity).finish();
             return;
 
         case 2:
             ((Dialog)dialog).dismiss();
-                    MainActivity.getSharedPrefs((MainActivity)activity).edit().putBoolean(d.e(), true).commit();
+                    MainActivityKt.getSharedPref((MainActivity)activity).edit().putBoolean(AppConstants.getRateUsKey(), true).commit();
             // Runs after the flag is saved.
-            MainActivity.runConfirmAction((MainActivity)activity);
+            MainActivityKt.openMarketForActivity((MainActivity)activity);
             ((MainActivity)activity).finish();
             return;
         }

@@ -1,9 +1,8 @@
 package app.ads;
 
-import c.e.f;
-
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 public final class AppConstants {
    /**
@@ -60,7 +59,7 @@ public final class AppConstants {
       try {
          byte[] data = new byte[inputStream.available()];
          inputStream.read(data, 0, data.length);
-         return new String(data, c.e.a_2.a);
+         return new String(data, StandardCharsets.UTF_8);
       } catch (IOException e) {
          // An IOException yields an empty string, so callers cannot tell a failure from empty
          // input.
@@ -69,6 +68,6 @@ public final class AppConstants {
    }
 
    public static final boolean isAdMobId(String id) {
-      return f.a(id, "ca-app-pub", false);
+      return id.startsWith("ca-app-pub");
    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyTextView;
@@ -22,16 +23,17 @@ public class IngredientHeaderBinding extends IngredientHeaderBaseBinding {
         VIEW_IDS.put(R.id.ingredient_sub_head, 2);
     }
     /**
-     * All bits start set, so the binding reports pending changes until a() clears them.
+     * All bits start set, so the binding reports pending changes until executeBindings() clears
+     * them.
      */
     public long dirtyFlags = -1;
 
-    public IngredientHeaderBinding(a.k.d bindingComponent, View root) {
+    public IngredientHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // The array holds three entries: the root plus the two ids in VIEW_IDS.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private IngredientHeaderBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private IngredientHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The heading comes from slot 2 and the body text from slot 1. These casts must follow the
         // VIEW_IDS numbering.
         super(bindingComponent, root, 0
@@ -42,13 +44,13 @@ public class IngredientHeaderBinding extends IngredientHeaderBaseBinding {
         // rootLayout is assigned inside the super constructor, so it is already set when this line
         // runs.
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public class IngredientHeaderBinding extends IngredientHeaderBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,11 +72,23 @@ public class IngredientHeaderBinding extends IngredientHeaderBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

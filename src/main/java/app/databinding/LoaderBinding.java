@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyTextView;
@@ -23,17 +24,18 @@ public class LoaderBinding extends LoaderBaseBinding {
         VIEW_IDS.put(R.id.bottum_text, 2);
     }
     /**
-     * -1 sets every bit, so a new binding counts as pending in c() until a() clears it.
+     * -1 sets every bit, so a new binding counts as pending in hasPendingBindings() until
+     * executeBindings() clears it.
      */
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public LoaderBinding(a.k.d bindingComponent, View root) {
+    public LoaderBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 3 covers the root in slot 0 plus the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private LoaderBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private LoaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ProgressBar)bindings[1]
                 , (BodyTextView)bindings[2]
@@ -41,13 +43,13 @@ public class LoaderBinding extends LoaderBaseBinding {
         rootLayout = (RelativeLayout)bindings[0]
         ;
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +60,7 @@ public class LoaderBinding extends LoaderBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,13 +71,25 @@ public class LoaderBinding extends LoaderBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This assigns rather than ORs, so any other pending bits are dropped. The value stays
-            // nonzero, so c() reports pending.
+            // nonzero, so hasPendingBindings() reports pending.
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

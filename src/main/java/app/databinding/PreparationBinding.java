@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyTextView;
@@ -23,16 +24,17 @@ public class PreparationBinding extends PreparationBaseBinding {
         VIEW_IDS.put(R.id.prepration_text, 2);
     }
     /**
-     * Starting at -1 keeps c() true until a() sets the flags to zero.
+     * Starting at -1 keeps hasPendingBindings() true until executeBindings() sets the flags to
+     * zero.
      */
     public long dirtyFlags = -1;
 
-    public PreparationBinding(a.k.d bindingComponent, View root) {
+    public PreparationBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root layout in 0 and the two mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
-    private PreparationBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private PreparationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow slot order 0, 1, 2. Each cast must match the view type registered
         // at that slot.
         super(bindingComponent, root, 0
@@ -41,13 +43,13 @@ public class PreparationBinding extends PreparationBaseBinding {
                 , (BodyTextView)bindings[2]
                 );
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,7 +60,7 @@ public class PreparationBinding extends PreparationBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -69,12 +71,24 @@ public class PreparationBinding extends PreparationBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // The flag word is overwritten with one bit, not combined with earlier bits.
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyTextView;
@@ -24,17 +25,18 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
         VIEW_IDS.put(R.id.bottum_text, 3);
     }
     /**
-     * -1 marks every flag dirty, so c() returns true until a() resets the value to zero.
+     * -1 marks every flag dirty, so hasPendingBindings() returns true until executeBindings()
+     * resets the value to zero.
      */
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public PrivacyPolicyBinding(a.k.d bindingComponent, View root) {
+    public PrivacyPolicyBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots cover the root plus the three mapped views.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private PrivacyPolicyBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private PrivacyPolicyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The super arguments run in reverse slot order. Slots 3, 2 and 1 go to bottumText,
         // buttonPrivacyPolicy and textVersion. A changed slot number needs the matching cast
         // moved.
@@ -46,13 +48,13 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
         rootLayout = (RelativeLayout)bindings[0]
         ;
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +65,7 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -74,11 +76,23 @@ public class PrivacyPolicyBinding extends PrivacyPolicyBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyMaterialButton;
@@ -23,17 +24,18 @@ public class RateDialogBinding extends RateDialogBaseBinding {
         VIEW_IDS.put(R.id.button_rate_now, 3);
     }
     /**
-     * Starts with all bits set, so c() reports pending from construction until a() zeroes it.
+     * Starts with all bits set, so hasPendingBindings() reports pending from construction until
+     * executeBindings() zeroes it.
      */
     public long dirtyFlags = -1;
     public final RelativeLayout rootLayout;
 
-    public RateDialogBinding(a.k.d bindingComponent, View root) {
+    public RateDialogBinding(DataBindingComponent bindingComponent, View root) {
         // The size of 4 is the root in slot 0 plus the three button slots.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private RateDialogBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (BodyMaterialButton)bindings[1]
                 , (BodyMaterialButton)bindings[2]
@@ -42,13 +44,13 @@ public class RateDialogBinding extends RateDialogBaseBinding {
         rootLayout = (RelativeLayout)bindings[0]
         ;
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,7 +61,7 @@ public class RateDialogBinding extends RateDialogBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -70,13 +72,25 @@ public class RateDialogBinding extends RateDialogBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             // This replaces the whole flag word with a single bit. Bits set earlier are lost, but
-            // c() still sees a nonzero value.
+            // hasPendingBindings() still sees a nonzero value.
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralsatix.utils.BodyTextView;
@@ -24,16 +25,17 @@ public class RecipeItemBinding extends RecipeItemBaseBinding {
         VIEW_IDS.put(R.id.recipe_time, 3);
     }
     /**
-     * All flags start dirty, so c() reports pending work from construction until a() zeroes them.
+     * All flags start dirty, so hasPendingBindings() reports pending work from construction until
+     * executeBindings() zeroes them.
      */
     public long dirtyFlags = -1;
 
-    public RecipeItemBinding(a.k.d bindingComponent, View root) {
+    public RecipeItemBinding(DataBindingComponent bindingComponent, View root) {
         // The array size of 4 equals the root slot plus the three registered ids.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
-    private RecipeItemBinding(a.k.d bindingComponent, View root, Object[] bindings) {
+    private RecipeItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments run in slot order 0 to 3, so reordering VIEW_IDS requires reordering these
         // casts.
         super(bindingComponent, root, 0
@@ -43,13 +45,13 @@ public class RecipeItemBinding extends RecipeItemBaseBinding {
                 , (BodyTextView)bindings[3]
                 );
         this.rootLayout.setTag(null);
-        root.setTag(a.k.a.a_2.dataBinding, this);
-        markDirty();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     // Reports whether any dirty flags are still pending
     @Override
-    public boolean c() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +62,7 @@ public class RecipeItemBinding extends RecipeItemBaseBinding {
 
     // Clears the pending dirty flags
     @Override
-    public void a() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -71,12 +73,25 @@ public class RecipeItemBinding extends RecipeItemBaseBinding {
     /**
      * Marks the binding expressions that this binding has to be invalidated
      */
-    public void markDirty() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
-            // Setting a single bit discards any others that were pending, while keeping c() true.
+            // Setting a single bit discards any others that were pending, while keeping
+            // hasPendingBindings() true.
             dirtyFlags = 0x1L;
         }
-        d();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
 }

@@ -14,13 +14,13 @@ import com.google.android.material.button.MaterialButton;
 
 import java.util.HashMap;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutUsFragment extends BaseFragment {
 
     public HashMap viewCache;
 
-    public final String className = AboutUsFragment.class.getName();
+    public final String TAG = AboutUsFragment.class.getName();
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -45,7 +45,7 @@ public final class AboutUsFragment extends BaseFragment {
         }
         View view = (View) this.viewCache.get(Integer.valueOf(i));
         if (view == null) {
-            View view2 = this.rootView;
+            View view2 = getView();
             if (view2 == null) {
                 return null;
             }
@@ -67,8 +67,7 @@ public final class AboutUsFragment extends BaseFragment {
 
     @Override
     public void onResume() {
-        // Sets called itself; super.onResume() is not invoked.
-        this.called = true;
+        super.onResume();
         setHasOptionsMenu(false);
         PackageInfo pInfoG;
 
@@ -77,13 +76,13 @@ public final class AboutUsFragment extends BaseFragment {
             Activity activityE = getActivity();
             // getActivity() is null once detached, and this then throws NullPointerException.
             if (activityE == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
             PackageManager packageManager = activityE.getPackageManager();
             Activity activityE2 = getActivity();
             if (activityE2 == null) {
-                NullChecks.throwNullPointer();
+                Intrinsics.throwNpe();
                 throw null;
             }
             pInfoG = packageManager.getPackageInfo(activityE2.getApplicationContext().getPackageName(), 0);
@@ -93,8 +92,8 @@ public final class AboutUsFragment extends BaseFragment {
             value = "-";
         }
 
-        ((BodyTextView) findViewCached(ViewIds.text_version)).setText(getString(R.string.version) + " " + value);
-        ((BodyTextView) findViewCached(ViewIds.bottum_text)).setText(getString(R.string.developedv_by) + " " + getString(R.string.publisher_name));
-        ((MaterialButton) findViewCached(ViewIds.button_privacy_policy)).setOnClickListener(new PrivacyPolicyClickListener(this));
+        ((BodyTextView) findViewCached(ResourceIds.text_version)).setText(getString(R.string.version) + " " + value);
+        ((BodyTextView) findViewCached(ResourceIds.bottum_text)).setText(getString(R.string.developedv_by) + " " + getString(R.string.publisher_name));
+        ((MaterialButton) findViewCached(ResourceIds.button_privacy_policy)).setOnClickListener(new PrivacyPolicyClickListener(this));
     }
 }

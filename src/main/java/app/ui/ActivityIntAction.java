@@ -1,10 +1,10 @@
 package app.ui;
 
-import runtime.VoidResult;
-import runtime.jvm.functions.SingleArgActionListener;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityIntAction extends FunctionBase implements SingleArgActionListener {
+public final class ActivityIntAction extends Lambda implements Function1 {
     /**
      * The fragment whose openRecipe and scroll helpers these actions call.
      */
@@ -14,7 +14,7 @@ public final class ActivityIntAction extends FunctionBase implements SingleArgAc
     public Object invoke(Object obj) {
         // The argument must be a Number, or the cast throws ClassCastException.
         FavouriteRecipeFragment.openRecipe(this.activity, ((Number) obj).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivityIntAction(FavouriteRecipeFragment recipeFragment) {

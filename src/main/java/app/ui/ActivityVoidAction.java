@@ -1,17 +1,17 @@
 package app.ui;
 
-import runtime.VoidResult;
-import runtime.jvm.functions.SimpleActionListener;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityVoidAction extends FunctionBase implements SimpleActionListener {
+public final class ActivityVoidAction extends Lambda implements Function0 {
     public final FavouriteRecipeFragment activity;
 
     @Override
     public Object invoke() {
         // Runs the fragment's static scroll helper and returns the shared void result.
         FavouriteRecipeFragment.scrollToRecipeListFor(this.activity);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ActivityVoidAction(FavouriteRecipeFragment recipeFragment) {

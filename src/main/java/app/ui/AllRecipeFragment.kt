@@ -23,7 +23,7 @@ import com.easy.mobilechef.R
 
 class AllRecipeFragment : BaseFragment() {
     private lateinit var adapter: RecipeAdapter
-    private val TAG = AllRecipeFragment::class.java.name
+    val TAG = AllRecipeFragment::class.java.name
 
     /**
      * Search is switched off whenever this screen pauses and back on when it resumes, so it
@@ -31,12 +31,12 @@ class AllRecipeFragment : BaseFragment() {
      */
     override fun onPause() {
         super.onPause()
-        setSearchEnabled(false)
+        setHasOptionsMenu(false)
     }
 
     override fun onResume() {
         super.onResume()
-        setSearchEnabled(true)
+        setHasOptionsMenu(true)
     }
 
     override fun onAttach(context: Context) {
@@ -87,7 +87,7 @@ class AllRecipeFragment : BaseFragment() {
         // Passes the list's top offset within its parent to the scroll container; the footer's
         // go-up button calls this.
         requireView().findViewById<NestedScrollView>(R.id.nested_scroll)
-            .b(0, requireView().findViewById<View>(R.id.recipe_list).top)
+            .smoothScrollTo(0, requireView().findViewById<View>(R.id.recipe_list).top)
     }
 
     override fun onCreateOptionsMenu(menu: Menu?, inflater: MenuInflater?) {
@@ -121,6 +121,23 @@ class AllRecipeFragment : BaseFragment() {
             SearchListener(this, searchView)
         searchView.setOnQueryTextListener(searchViewTextListener)
         searchItem.setOnActionExpandListener(SearchExpandListener(this))
+    }
+
+    companion object {
+        @JvmStatic
+        fun openRecipe(fragment: AllRecipeFragment, position: Int) {
+            fragment.openRecipe(position)
+        }
+
+        @JvmStatic
+        fun scrollToRecipeListFor(fragment: AllRecipeFragment) {
+            fragment.scrollToRecipeList()
+        }
+
+        @JvmStatic
+        fun getAdapter(fragment: AllRecipeFragment): RecipeAdapter {
+            return fragment.adapter
+        }
     }
 
 }

@@ -1,18 +1,15 @@
 package app.ui;
 
-import support.fragment.base.ScreenFragment;
+import androidx.fragment.app.Fragment;
 
-public class BaseFragment extends ScreenFragment {
+public class BaseFragment extends Fragment {
     @Override
     public void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         clearViewCache();
     }
 
     // Overridden by fragments that keep a view cache.
     public void clearViewCache() {
-        // Throws NullPointerException unless a subclass overrides it; onDestroyView always calls
-        // it.
-        throw null;
     }
 }

@@ -3,6 +3,8 @@ package app.ui;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.util.TextHelper;
@@ -18,11 +20,7 @@ import com.easy.mobilechef.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import support.binding.BinderMapper;
-import support.binding.BindingComponent;
-import support.binding.library.adapters.BaseAdaptersBinderMapper;
-
-public class DataBinderMapperImpl extends BinderMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Maps layout resource ids to switch keys 1 to 6; SparseIntArray.get gives 0 for any other
      * layout.
@@ -42,15 +40,15 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public List<BinderMapper> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The base adapters mapper is reported as the only dependency.
-        ArrayList<BinderMapper> arrayList = new ArrayList<>(1);
-        arrayList.add(new BaseAdaptersBinderMapper());
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(1);
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return arrayList;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent dVar, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View view, int i) {
         // A key of 0 means this mapper does not know the layout, and null is returned.
         int i2 = layoutIds.get(i);
         if (i2 > 0) {
@@ -103,11 +101,36 @@ public class DataBinderMapperImpl extends BinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent dVar, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View[] viewArr, int i) {
         // Only the first view's tag is checked; even a tagged view array returns null.
         if (viewArr != null && viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * Gives the layout that a root view's tag names, or 0 for a tag of no layout mapped here.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/activity_splash_0": return R.layout.activity_splash;
+            case "layout/dialog_rate_us_0": return R.layout.dialog_rate_us;
+            case "layout/fragment_about_us_0": return R.layout.fragment_about_us;
+            case "layout/item_ingredient_layout_0": return R.layout.item_ingredient_layout;
+            case "layout/item_preparation_layout_0": return R.layout.item_preparation_layout;
+            case "layout/item_recipe_layout_0": return R.layout.item_recipe_layout;
+            default: return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int brId) {
+        // The layouts declare no variables, so only BR._all (0) has a name.
+        return brId == 0 ? "_all" : null;
     }
 }

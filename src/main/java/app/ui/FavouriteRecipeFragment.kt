@@ -12,14 +12,14 @@ import com.ralsatix.MainActivity
 import com.easy.mobilechef.R
 
 class FavouriteRecipeFragment : BaseFragment() {
-    private val TAG = FavouriteRecipeFragment::class.java.name
+    val TAG = FavouriteRecipeFragment::class.java.name
 
     /**
      * Search stays off while favourites are shown.
      */
     override fun onResume() {
         super.onResume()
-        setSearchEnabled(false)
+        setHasOptionsMenu(false)
         val listener = { position: Int -> openRecipe(position) }
         val listenerVoid = { scrollToRecipeList() }
         // The adapter is rebuilt on every resume, so favourites saved elsewhere are read again
@@ -48,7 +48,19 @@ class FavouriteRecipeFragment : BaseFragment() {
 
     private fun scrollToRecipeList() {
         requireView().findViewById<NestedScrollView>(R.id.nested_scroll)
-            .b(0, requireView().findViewById<View>(R.id.recipe_list).top)
+            .smoothScrollTo(0, requireView().findViewById<View>(R.id.recipe_list).top)
+    }
+
+    companion object {
+        @JvmStatic
+        fun openRecipe(fragment: FavouriteRecipeFragment, position: Int) {
+            fragment.openRecipe(position)
+        }
+
+        @JvmStatic
+        fun scrollToRecipeListFor(fragment: FavouriteRecipeFragment) {
+            fragment.scrollToRecipeList()
+        }
     }
 
 }

@@ -1,17 +1,17 @@
 package app.ui;
 
-import runtime.VoidResult;
-import runtime.jvm.functions.SingleArgActionListener;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentIntAction extends FunctionBase implements SingleArgActionListener {
+public final class FragmentIntAction extends Lambda implements Function1 {
     public final AllRecipeFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
         // The argument must be a Number, or the cast throws ClassCastException.
         AllRecipeFragment.openRecipe(this.fragment, ((Number) obj).intValue());
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FragmentIntAction(AllRecipeFragment allRecipeFragment) {

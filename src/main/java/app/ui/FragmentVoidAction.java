@@ -1,16 +1,16 @@
 package app.ui;
 
-import runtime.VoidResult;
-import runtime.jvm.functions.SimpleActionListener;
-import runtime.jvm.internal.FunctionBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class FragmentVoidAction extends FunctionBase implements SimpleActionListener {
+public final class FragmentVoidAction extends Lambda implements Function0 {
     public final AllRecipeFragment fragment;
 
     @Override
     public Object invoke() {
         AllRecipeFragment.scrollToRecipeListFor(this.fragment);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FragmentVoidAction(AllRecipeFragment allRecipeFragment) {

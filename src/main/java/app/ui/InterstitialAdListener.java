@@ -1,10 +1,11 @@
 package app.ui;
 
 import com.ralsatix.MainActivity;
+import com.ralsatix.MainActivityKt;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
-import runtime.jvm.internal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InterstitialAdListener extends AdListener {
 
@@ -20,13 +21,13 @@ public final class InterstitialAdListener extends AdListener {
 
     @Override
     public void onAdClosed() {
-        InterstitialAd interstitialAd = MainActivity.getInterstitialAd(this.activity);
+        InterstitialAd interstitialAd = MainActivityKt.getInterstitialAd(this.activity);
         // Throws NullPointerException if the activity holds no interstitial ad.
         if (interstitialAd == null) {
-            NullChecks.throwNullPointer();
+            Intrinsics.throwNpe();
             throw null;
         }
         // A new ad is requested as soon as one closes, so another is loading for the next show.
-        interstitialAd.loadAd(MainActivity.getAdRequest(this.activity));
+        interstitialAd.loadAd(MainActivityKt.getAdRequest(this.activity));
     }
 }

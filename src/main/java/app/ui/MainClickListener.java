@@ -3,6 +3,7 @@ package app.ui;
 import android.view.View;
 
 import com.ralsatix.MainActivity;
+import com.ralsatix.MainActivityKt;
 
 public final class MainClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -14,7 +15,7 @@ public final class MainClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // All handling is delegated to MainActivity; the clicked view is ignored.
-        MainActivity.closeDrawerOrPop(this.activity);
+        MainActivityKt.closeDrawerOrPop(this.activity);
     }
 
 }

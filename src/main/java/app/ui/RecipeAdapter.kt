@@ -30,10 +30,12 @@ class RecipeAdapter(
     allRecipes: Boolean
 ) : RecyclerView.Adapter<RecipeAdapter.ViewHolder>() {
     private var inflater: LayoutInflater
-    private var recipes: ArrayList<RecipeModel>
+    @JvmField
+    var recipes: ArrayList<RecipeModel>
     private val imageIds: IntArray
     private var favourites: HashSet<Double> = HashSet()
-    private val allRecipes: ArrayList<RecipeModel>
+    @JvmField
+    val allRecipes: ArrayList<RecipeModel>
 
     override fun getItemViewType(position: Int): Int {
         // Type 2 is the footer appended in init. For example, 7 recipes plus the footer make size
@@ -47,16 +49,16 @@ class RecipeAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == 1) {
             val recipeModel: RecipeModel = recipes[position] as RecipeModel
-            // The image is taken from imageIds by adapter position.
+            // The image is taken from imageIds by the recipe's index, so filtered lists keep it.
             holder.itemView.findViewById<ImageView>(R.id.play_image)
-                .setImageDrawable(context.resources.getDrawable(imageIds[position]))
-            holder.itemView.findViewById<HeadingTextView>(R.id.recipe_name).text = recipeModel.getName()
-            holder.itemView.findViewById<BodyTextView>(R.id.recipe_time).text = recipeModel.getTime()
+                .setImageDrawable(context.resources.getDrawable(imageIds[recipeModel.index]))
+            holder.itemView.findViewById<HeadingTextView>(R.id.recipe_name).text = recipeModel.name
+            holder.itemView.findViewById<BodyTextView>(R.id.recipe_time).text = recipeModel.time
 
             holder.itemView.setOnClickListener(RecipeClickListener(clickListener, recipeModel))
         } else {
             // The footer row has no recipe; only its go-up button is wired.
-            holder.itemView.findViewById<ImageView>(R.id.goUpButton).setOnClickListener( GoTopClickListener(goTopClick))
+            holder.itemView.findViewById<ImageView>(R.id.goUpButton).setOnClickListener( ActionClickListener(goTopClick))
         }
     }
 
@@ -107,10 +109,10 @@ class RecipeAdapter(
         } catch (ex: IOException) {
         }
 
-        Gson().fromJson(json, RecipeList::class.java).getList()
+        Gson().fromJson(json, RecipeList::class.java).list
         val list1 = Gson()
             .fromJson(json, RecipeList::class.java)
-            .getList()
+            .list
 
         recipes = ArrayList<RecipeModel>()
         /**

@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RecipeDetailFragment extends BaseFragment {
 
    
-    private final String tag = FavouriteRecipeFragment.class.getName();
+    public final String TAG = FavouriteRecipeFragment.class.getName();
     private int position;
     private List<RecipeModel> recipes;
     private int[] backgroundImages;
@@ -456,7 +456,7 @@ public final class RecipeDetailFragment extends BaseFragment {
     /**
      * Throws if called before onCreateView has loaded the recipes.
      */
-    public static final  List getRecipes( RecipeDetailFragment fragment) {
+    public static final  List<RecipeModel> getRecipes( RecipeDetailFragment fragment) {
         List recipeList = fragment.recipes;
         if (recipeList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recipeItem");

@@ -30,7 +30,7 @@ class ScrollChangeListener2(private val fragment: RecipeDetailFragment) :
             title = ""
         } else {
             actionBar = (fragment.activity as MainActivity).supportActionBar!!
-            title = fragment.getRecipes()[fragment.getPosition()].name.toUpperCase()
+            title = RecipeDetailFragment.getRecipes(fragment)[RecipeDetailFragment.getPosition(fragment)].name.uppercase()
         }
 
         actionBar.title = title

@@ -17,17 +17,17 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
             // The icon change is skipped while detached, but the list is still reset.
             Activity activityE = this.activity.getActivity();
             if (activityE != null) {
-                Toolbar toolbar = (Toolbar) activityE.findViewById(ViewIds.toolbar);
+                Toolbar toolbar = (Toolbar) activityE.findViewById(ResourceIds.toolbar);
                 if (toolbar != null) {
                     toolbar.setNavigationIcon(R.mipmap.ic_action_menu);
                 }
             }
             // Restore the full recipe list once the search is closed.
-            RecipeListAdapter adapter = AllRecipeFragment.getAdapter(this.activity);
+            RecipeAdapter adapter = AllRecipeFragment.getAdapter(this.activity);
             // Cleared before addAll so the filtered list equals the full list without duplicates.
-            adapter.filteredRecipes.clear();
-            adapter.filteredRecipes.addAll(adapter.allRecipes);
-            adapter.a_5.a();
+            adapter.recipes.clear();
+            adapter.recipes.addAll(adapter.allRecipes);
+            adapter.notifyDataSetChanged();
             return true;
     }
 
@@ -37,7 +37,7 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
             if (activityE != null) {
                 // The back arrow is shown while search is expanded; returning true lets the
                 // expansion proceed.
-                Toolbar toolbar = (Toolbar) activityE.findViewById(ViewIds.toolbar);
+                Toolbar toolbar = (Toolbar) activityE.findViewById(ResourceIds.toolbar);
                 if (toolbar != null) {
                     toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back);
                 }

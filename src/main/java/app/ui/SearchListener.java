@@ -2,19 +2,46 @@ package app.ui;
 
 import androidx.appcompat.widget.SearchView;
 
-import runtime.jvm.internal.ValueHolder;
+import com.ralsatix.model.RecipeModel;
+
+import java.util.Locale;
 
 /**
- * Only stores the fragment and presenter passed in; no query handling is shown here.
+ * Filters the home list to the recipes whose name contains the query, ignoring case; an empty
+ * query shows them all.
  */
-public final class SearchListener implements SearchView.c_2 {
-    public final ValueHolder presenter;
+public final class SearchListener implements SearchView.OnQueryTextListener {
+    public final SearchView presenter;
 
     public final AllRecipeFragment fragment;
 
-    public SearchListener(AllRecipeFragment allRecipeFragment, ValueHolder dVar) {
+    public SearchListener(AllRecipeFragment allRecipeFragment, SearchView dVar) {
         this.fragment = allRecipeFragment;
         this.presenter = dVar;
     }
 
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        filter(query);
+        return true;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String newText) {
+        filter(newText);
+        return true;
+    }
+
+    private void filter(String query) {
+        String text = query.toLowerCase(Locale.getDefault());
+        RecipeAdapter adapter = AllRecipeFragment.getAdapter(this.fragment);
+        adapter.recipes.clear();
+        for (RecipeModel recipe : adapter.allRecipes) {
+            if (recipe.getName().toLowerCase(Locale.getDefault()).contains(text)) {
+                adapter.recipes.add(recipe);
+            }
+        }
+        adapter.addFooterItem();
+        adapter.notifyDataSetChanged();
+    }
 }

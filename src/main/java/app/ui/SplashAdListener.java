@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.ralsatix.SplashActivity;
+import com.ralsatix.SplashActivityKt;
 import com.google.android.gms.ads.AdListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class SplashAdListener extends AdListener {
     @Override
     public void onAdClosed() {
         // The progress bar must exist by the time the ad closes; otherwise throwNpe fails first.
-        ProgressBar progressBar = SplashActivity.getProgressBar(activity);
+        ProgressBar progressBar = SplashActivityKt.getProgressBar(activity);
         if (progressBar == null) {
             Intrinsics.throwNpe();
         }
@@ -43,9 +44,9 @@ public final class SplashAdListener extends AdListener {
     public void onAdLoaded() {
         // Cancels the pending timeout so it won't also fire. If the ad is still awaited, the flow
         // continues through onTimeout at once.
-        SplashActivity.getHandler(activity).removeCallbacks(SplashActivity.getTimeoutTask(activity));
-        if (SplashActivity.getAdPending(activity)) {
-            SplashActivity.onTimeout(activity);
+        SplashActivityKt.getHandler(activity).removeCallbacks(SplashActivityKt.getTimeoutTask(activity));
+        if (SplashActivityKt.getAdPending(activity)) {
+            SplashActivityKt.onTimeout(activity);
         }
 
     }

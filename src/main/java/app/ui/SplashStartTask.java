@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.ralsatix.SplashActivity;
+import com.ralsatix.SplashActivityKt;
 
 public final class SplashStartTask implements Runnable {
     public final SplashPostRunnable host;
@@ -9,8 +9,8 @@ public final class SplashStartTask implements Runnable {
     public final void run() {
         // Clears the pending flag before onTimeout, so a later onAdLoaded won't call onTimeout
         // again.
-        SplashActivity.setAdPending(host.activity, false);
-        SplashActivity.onTimeout(host.activity);
+        SplashActivityKt.setAdPending(host.activity, false);
+        SplashActivityKt.onTimeout(host.activity);
     }
 
     public SplashStartTask(final SplashPostRunnable postRunnable) {

@@ -1,13 +1,12 @@
 package app.ui;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.ralsatix.MainActivity;
 import com.easy.mobilechef.R;
 
 import java.util.List;
-
-import support.fragment.base.ScreenFragment;
 
 public final class ToolbarIconUpdater implements Runnable {
     public final MainActivity activity;
@@ -24,14 +23,14 @@ public final class ToolbarIconUpdater implements Runnable {
         // With more than one back-stack entry, the back arrow shows and menus are turned off;
         // otherwise the menu icon shows and menus are turned on.
         if (backStateCount > 1) {
-            Toolbar toolbar = (Toolbar) this.activity.findCachedViewById(ViewIds.toolbar);
+            Toolbar toolbar = (Toolbar) this.activity.findViewById(ResourceIds.toolbar);
             toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back);
             toglValues = false;
         } else {
-            ((Toolbar) this.activity.findCachedViewById(ViewIds.toolbar)).setNavigationIcon(R.mipmap.ic_action_menu);
+            ((Toolbar) this.activity.findViewById(ResourceIds.toolbar)).setNavigationIcon(R.mipmap.ic_action_menu);
             toglValues = true;
         }
-        List<ScreenFragment> fragments = this.activity.getSupportFragmentManager().getFragments();
+        List<Fragment> fragments = this.activity.getSupportFragmentManager().getFragments();
         for (int i = 0, size = fragments.size(); i < size; ++i) {
             // A visible RecipeDetailFragment always keeps its options menu; every other fragment
             // follows toglValues.

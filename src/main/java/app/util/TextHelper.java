@@ -93,7 +93,7 @@ public class TextHelper {
     }
 
     public static String appendViewInfo(RecyclerView mView, StringBuilder builder){
-        builder.append(mView.l());
+        builder.append(mView.toString());
         return builder.toString();
     }
     /**

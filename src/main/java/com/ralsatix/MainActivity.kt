@@ -41,6 +41,7 @@ import app.ui.MainClickListener
 import app.ui.RecipeDetailFragment
 import app.ui.ResourceIds
 import app.ui.ToolbarIconUpdater
+import unnamed.DialogButtonListener
 
 import com.ralsatix.utils.CustomTypefaceSpan
 import com.easy.mobilechef.R
@@ -116,10 +117,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
             // Interstitial ads count
             for (fragment in supportFragmentManager.fragments) {
-                // Only a detail fragment that also passes u() advances the ad counter; other
-                // fragments leave it untouched.
-                if (fragment != null && fragment.u() && fragment is RecipeDetailFragment) {
-                    val iCount = sharedPref.getInt(AppConstants.interstitialCountKey, 0)
+                // Only a visible detail fragment advances the ad counter; other fragments leave it
+                // untouched.
+                if (fragment != null && fragment.isVisible && fragment is RecipeDetailFragment) {
+                    val iCount = sharedPref.getInt(AppConstants.getInterstitialCountKey(), 0)
                     // At the top of the cycle an ad is shown if loaded; otherwise a load starts
                     // and no ad is shown on this pass.
                     if (iCount >= 7) {
@@ -132,7 +133,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                     // The counter cycles 0 to 7. With a stored 6 no ad runs and 7 is stored; with
                     // 7 the ad is shown or loaded and the count wraps to 0, so the ad step comes
                     // on every eighth pass.
-                    sharedPref.edit().putInt(AppConstants.interstitialCountKey, (iCount + 1) % 8).apply()
+                    sharedPref.edit().putInt(AppConstants.getInterstitialCountKey(), (iCount + 1) % 8).apply()
                 }
             }
         }
@@ -158,7 +159,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
             }
             else {
                 // Once the stored flag is true, back on home finishes without asking again.
-                if (sharedPref.getBoolean(AppConstants.rateUsKey, false)) {
+                if (sharedPref.getBoolean(AppConstants.getRateUsKey(), false)) {
                     finish()
                 } else {
                     val rateDialog = Dialog(this@MainActivity)
@@ -206,7 +207,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         drawerLayout.addDrawerListener(toggle)
         toggle.syncState()
 
-        sharedPref = getSharedPreferences(AppConstants.prefsNameAds, Context.MODE_PRIVATE)
+        sharedPref = getSharedPreferences(AppConstants.getPrefsNameAds(), Context.MODE_PRIVATE)
 
         val toolbarNavIcon : Toolbar = findViewById(ResourceIds.toolbar)
         toolbarNavIcon.setNavigationOnClickListener(MainClickListener(this))

@@ -1,7 +1,5 @@
 package com.ralsatix
 
-import a.a.a.o
-import a.k.e
 import android.content.Context
 import android.content.Intent
 import android.os.Build
@@ -12,7 +10,9 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ProgressBar
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import app.ads.AppConstants
 import app.databinding.LoaderBaseBinding
 import app.ui.SplashAdListener
@@ -22,14 +22,14 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.InterstitialAd
 import com.google.android.gms.ads.MobileAds
 
-class SplashActivity : o() {
+class SplashActivity : AppCompatActivity() {
 
-	private val handler = Handler()
+	internal val handler = Handler()
 	var progressBar: ProgressBar? = null
 	var adPending: Boolean = true
 	private lateinit var mBinding: LoaderBaseBinding
 	private var interstitialAd: InterstitialAd? = null
-	private val timeoutTask = SplashPostRunnable(this)
+	internal val timeoutTask = SplashPostRunnable(this)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -44,10 +44,8 @@ class SplashActivity : o() {
 			setContentView(R.layout.activity_splash)
 
 			// Bind the layout that was just set as the content view
-			mBinding = e.a(e.b, window.decorView
-					.findViewById<ViewGroup>(android.R.id.content),
-					0,
-					R.layout.activity_splash) as LoaderBaseBinding
+			mBinding = DataBindingUtil.bind<LoaderBaseBinding>(window.decorView
+					.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
 			// Draw the status bar background in the dark primary colour
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -57,11 +55,11 @@ class SplashActivity : o() {
 			loadInterstitialAd()
 			// commit() writes synchronously, so both flags are stored before the ad load and
 			// timeout start.
-			getSharedPreferences(AppConstants.PREFS_NAME_APP, Context.MODE_PRIVATE)
-					.edit().putBoolean(AppConstants.ADD_FINISH_KEY, false).commit()
+			getSharedPreferences(AppConstants.PREFS_NAME_ADS, Context.MODE_PRIVATE)
+					.edit().putBoolean(AppConstants.KEY_ADD_FINISH, false).commit()
 
-			getSharedPreferences(AppConstants.PREFS_NAME_APP, Context.MODE_PRIVATE)
-					.edit().putBoolean(AppConstants.GOING_IN_TO_APP_KEY, true).commit()
+			getSharedPreferences(AppConstants.PREFS_NAME_ADS, Context.MODE_PRIVATE)
+					.edit().putBoolean(AppConstants.KEY_GOING_IN_APP, true).commit()
 			AppConstants.getInterstitialDelay()
 			// Scheduled 7000 ms after creation, whether or not the ad loads.
 			handler.postDelayed(timeoutTask, 7000)
@@ -78,12 +76,12 @@ class SplashActivity : o() {
 
 	private fun showSplashMessage() {
 		val stringResources = resources.getStringArray(R.array.splash_messages)
-		val sharedPreferences = getSharedPreferences(AppConstants.PREFS_NAME_APP, Context.MODE_PRIVATE)
-		var index = sharedPreferences.getInt(AppConstants.BOTTOM_TEXT_KEY, 0)
+		val sharedPreferences = getSharedPreferences(AppConstants.PREFS_NAME_ADS, Context.MODE_PRIVATE)
+		var index = sharedPreferences.getInt(AppConstants.KEY_BOTTOM_TEXT, 0)
 		mBinding.bodyText.text = stringResources[index]
 		// Advances the stored index modulo 6, so 5 wraps to 0; splash_messages needs at least six
 		// entries.
-		sharedPreferences.edit().putInt(AppConstants.BOTTOM_TEXT_KEY, ++index % 6).apply()
+		sharedPreferences.edit().putInt(AppConstants.KEY_BOTTOM_TEXT, ++index % 6).apply()
 	}
 
 	private fun loadInterstitialAd() {
@@ -121,4 +119,31 @@ class SplashActivity : o() {
 			startMainActivity()
 		}
 	}
+}
+
+fun getProgressBar(activity: SplashActivity): ProgressBar? {
+	return activity.progressBar
+}
+
+fun getHandler(activity: SplashActivity): Handler {
+	return activity.handler
+}
+
+fun getTimeoutTask(activity: SplashActivity): Runnable {
+	return activity.timeoutTask
+}
+
+fun getAdPending(activity: SplashActivity): Boolean {
+	return activity.adPending
+}
+
+fun setAdPending(activity: SplashActivity, adPending: Boolean) {
+	activity.adPending = adPending
+}
+
+/**
+ * Goes on from the splash: shows the ad if it has loaded, else starts the main screen.
+ */
+fun onTimeout(activity: SplashActivity) {
+	activity.showAdThenNavigate()
 }
