@@ -3,12 +3,14 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
 /**
- * A banner view that serves a blank ad: loadAd reports onAdLoaded on the main looper.
+ * A banner view that serves a blank ad, a grey strip as high as a phone's smart banner: loadAd
+ * reports onAdLoaded on the main looper.
  */
 public final class AdView extends View {
     private AdSize adSize;
@@ -17,6 +19,13 @@ public final class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(Color.LTGRAY);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                (int) (50 * getResources().getDisplayMetrics().density));
     }
 
     public void setAdSize(AdSize adSize) {
