@@ -428,4 +428,21 @@ public class MainActivityTest {
         TextView time = list(activity).getChildAt(0).findViewById(R.id.recipe_time);
         assertEquals("font/DejaVuSans.ttf", shadowOf(time.getTypeface()).getFontDescription().getFamilyName());
     }
+
+    @Test
+    public void drawerPagesReplaceEachOtherAboveHome() {
+        MainActivity activity = start();
+        drawer(activity, R.id.nav_home);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+        drawer(activity, R.id.nav_favourite);
+        drawer(activity, R.id.nav_about_us);
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(top(activity) instanceof AboutUsFragment);
+        drawer(activity, R.id.nav_home);
+        openRecipe(activity, 1);
+        drawer(activity, R.id.nav_favourite);
+        assertEquals(2, activity.getSupportFragmentManager().getBackStackEntryCount());
+        assertTrue(top(activity) instanceof FavouriteRecipeFragment);
+    }
 }
