@@ -101,11 +101,12 @@ class RecipeAdapter(
         imageIds = StartEngine().recipeImages
         var json = ""
         try {
-            val stream: InputStream = context.resources.openRawResource(R.raw.recipe_detail)
-            // The buffer is sized by available() and filled in one read call.
-            val buffer = ByteArray(stream.available())
-            stream.read(buffer, 0, buffer.size)
-            json = String(buffer, Charsets.UTF_8)
+            context.resources.openRawResource(R.raw.recipe_detail).use { stream: InputStream ->
+                // The buffer is sized by available() and filled in one read call.
+                val buffer = ByteArray(stream.available())
+                stream.read(buffer, 0, buffer.size)
+                json = String(buffer, Charsets.UTF_8)
+            }
         } catch (ex: IOException) {
         }
 

@@ -36,7 +36,7 @@ public final class ToolbarIconUpdater implements Runnable {
             // follows toglValues.
             if (fragments.get(i) != null && fragments.get(i).isVisible() && fragments.get(i) instanceof RecipeDetailFragment) {
                 fragments.get(i).setHasOptionsMenu(true);
-            } else {
+            } else if (fragments.get(i) != null) {
                 fragments.get(i).setHasOptionsMenu(toglValues);
             }
         }

@@ -274,7 +274,6 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 supportActionBar!!.setTitle(getString(R.string.app_name))
             }
             R.id.nav_more_apps -> {
-                val appPackageName = getPackageName()
                 try {
                     startActivity(
                         Intent(Intent.ACTION_VIEW,
@@ -282,11 +281,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                         )
                     )
                 } catch (anfe: android.content.ActivityNotFoundException) {
-                    // Without a store app the market scheme fails; the fallback opens this app's
-                    // web details page instead of the publisher search.
+                    // Without a store app the market scheme fails; the fallback opens the same
+                    // publisher search on the web.
                     startActivity(
                         Intent(Intent.ACTION_VIEW,
-                            Uri.parse("https://play.google.com/store/apps/details?id="+appPackageName)
+                            Uri.parse("https://play.google.com/store/search?q=pub:" + AppInfo.developerName)
                         )
                     )
                 }
@@ -302,10 +301,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 )
 
                 intent.putExtra(Intent.EXTRA_SUBJECT, appName + " feedback")
-                // With no mail app installed the request is dropped silently.
+                // With no mail app installed a toast says so, as Rate does without a market app.
                 try {
                     startActivity(intent)
                 } catch (anfe: android.content.ActivityNotFoundException) {
+                    Toast.makeText(this, " unable to find mail app", Toast.LENGTH_LONG).show()
                 }
                 Log.d("MainActivity", getString(R.string.app_name) + " feedback");
             }

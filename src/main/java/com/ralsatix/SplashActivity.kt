@@ -69,6 +69,13 @@ class SplashActivity : AppCompatActivity() {
 		}
 	}
 
+	override fun onDestroy() {
+		// A splash left before the timeout or the ad's load must not open the main screen later.
+		handler.removeCallbacks(timeoutTask)
+		adPending = false
+		super.onDestroy()
+	}
+
 	fun startMainActivity() {
 		startActivity(Intent(this, MainActivity::class.java))
 		finish()

@@ -276,7 +276,7 @@ public class MainActivityTest {
 
         // With no market app the web page stands in for More apps, and Rate says so.
         shadowOf(activity.getApplication()).checkActivities(true);
-        Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/apps/details?id=com.easy.mobilechef"));
+        Intent web = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://play.google.com/store/search?q=pub:Example Kitchen"));
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(web, new android.content.pm.ResolveInfo());
         drawer(activity, R.id.nav_more_apps);
         assertEquals(web.getDataString(), shadowOf(activity).getNextStartedActivity().getDataString());
