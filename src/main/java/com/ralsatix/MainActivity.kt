@@ -41,7 +41,6 @@ import app.ui.MainClickListener
 import app.ui.RecipeDetailFragment
 import app.ui.ResourceIds
 import app.ui.ToolbarIconUpdater
-import unnamed.DialogButtonListener
 
 import com.ralsatix.utils.CustomTypefaceSpan
 import com.easy.mobilechef.R

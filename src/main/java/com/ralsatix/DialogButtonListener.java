@@ -1,12 +1,9 @@
-package unnamed;
+package com.ralsatix;
 
 import android.app.Dialog;
 import android.view.View;
 
 import app.ads.AppConstants;
-
-import com.ralsatix.MainActivity;
-import com.ralsatix.MainActivityKt;
 
 /**
  * Every click casts activity to MainActivity and dialog to Dialog, so other types fail with
