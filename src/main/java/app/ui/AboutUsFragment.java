@@ -39,18 +39,18 @@ public final class AboutUsFragment extends BaseFragment {
      * Each id is looked up once and cached; with no rootView it returns null and caches nothing. A
      * null lookup is stored but retried on the next call.
      */
-    public View findViewCached(int i) {
+    public View findViewCached(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(Integer.valueOf(i));
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
         if (view == null) {
-            View view2 = getView();
-            if (view2 == null) {
+            View rootView = getView();
+            if (rootView == null) {
                 return null;
             }
-            view = view2.findViewById(i);
-            this.viewCache.put(Integer.valueOf(i), view);
+            view = rootView.findViewById(id);
+            this.viewCache.put(Integer.valueOf(id), view);
         }
         return view;
     }
@@ -69,24 +69,19 @@ public final class AboutUsFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         setHasOptionsMenu(false);
-        PackageInfo pInfoG;
+        PackageInfo packageInfo;
 
         String value;
         try {
-            Activity activityE = getActivity();
+            Activity activity = getActivity();
             // getActivity() is null once detached, and this then throws NullPointerException.
-            if (activityE == null) {
+            if (activity == null) {
                 Intrinsics.throwNpe();
                 throw null;
             }
-            PackageManager packageManager = activityE.getPackageManager();
-            Activity activityE2 = getActivity();
-            if (activityE2 == null) {
-                Intrinsics.throwNpe();
-                throw null;
-            }
-            pInfoG = packageManager.getPackageInfo(activityE2.getApplicationContext().getPackageName(), 0);
-            value = pInfoG.versionName;
+            PackageManager packageManager = activity.getPackageManager();
+            packageInfo = packageManager.getPackageInfo(activity.getApplicationContext().getPackageName(), 0);
+            value = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             value = "-";
