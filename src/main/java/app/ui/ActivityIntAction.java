@@ -8,18 +8,18 @@ public final class ActivityIntAction extends Lambda implements Function1 {
     /**
      * The fragment whose openRecipe and scroll helpers these actions call.
      */
-    public final FavouriteRecipeFragment activity;
+    public final FavouriteRecipeFragment fragment;
 
     @Override
     public Object invoke(Object obj) {
         // The argument must be a Number, or the cast throws ClassCastException.
-        FavouriteRecipeFragment.openRecipe(this.activity, ((Number) obj).intValue());
+        FavouriteRecipeFragment.openRecipe(this.fragment, ((Number) obj).intValue());
         return Unit.INSTANCE;
     }
 
     public ActivityIntAction(FavouriteRecipeFragment recipeFragment) {
         // Arity 1 matches the single-argument invoke.
         super(1);
-        this.activity = recipeFragment;
+        this.fragment = recipeFragment;
     }
 }

@@ -9,21 +9,21 @@ import com.easy.mobilechef.R;
 
 public final class SearchExpandListener implements MenuItem.OnActionExpandListener {
 
-    public final AllRecipeFragment activity;
+    public final AllRecipeFragment fragment;
 
 
     @Override
     public boolean onMenuItemActionCollapse(MenuItem menuItem) {
             // The icon change is skipped while detached, but the list is still reset.
-            Activity activityE = this.activity.getActivity();
-            if (activityE != null) {
-                Toolbar toolbar = (Toolbar) activityE.findViewById(ResourceIds.toolbar);
+            Activity activity = this.fragment.getActivity();
+            if (activity != null) {
+                Toolbar toolbar = (Toolbar) activity.findViewById(ResourceIds.toolbar);
                 if (toolbar != null) {
                     toolbar.setNavigationIcon(R.mipmap.ic_action_menu);
                 }
             }
             // Restore the full recipe list once the search is closed.
-            RecipeAdapter adapter = AllRecipeFragment.getAdapter(this.activity);
+            RecipeAdapter adapter = AllRecipeFragment.getAdapter(this.fragment);
             // Cleared before addAll so the filtered list equals the full list without duplicates.
             adapter.recipes.clear();
             adapter.recipes.addAll(adapter.allRecipes);
@@ -33,11 +33,11 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
 
     @Override
     public boolean onMenuItemActionExpand(MenuItem menuItem) {
-            Activity activityE = this.activity.getActivity();
-            if (activityE != null) {
+            Activity activity = this.fragment.getActivity();
+            if (activity != null) {
                 // The back arrow is shown while search is expanded; returning true lets the
                 // expansion proceed.
-                Toolbar toolbar = (Toolbar) activityE.findViewById(ResourceIds.toolbar);
+                Toolbar toolbar = (Toolbar) activity.findViewById(ResourceIds.toolbar);
                 if (toolbar != null) {
                     toolbar.setNavigationIcon(R.mipmap.ic_action_arrow_back);
                 }
@@ -46,7 +46,7 @@ public final class SearchExpandListener implements MenuItem.OnActionExpandListen
     }
 
     public SearchExpandListener(AllRecipeFragment allRecipeFragment) {
-        this.activity = allRecipeFragment;
+        this.fragment = allRecipeFragment;
     }
 
 }

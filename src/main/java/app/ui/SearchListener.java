@@ -11,13 +11,13 @@ import java.util.Locale;
  * query shows them all.
  */
 public final class SearchListener implements SearchView.OnQueryTextListener {
-    public final SearchView presenter;
+    public final SearchView searchView;
 
     public final AllRecipeFragment fragment;
 
-    public SearchListener(AllRecipeFragment allRecipeFragment, SearchView dVar) {
+    public SearchListener(AllRecipeFragment allRecipeFragment, SearchView searchView) {
         this.fragment = allRecipeFragment;
-        this.presenter = dVar;
+        this.searchView = searchView;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class SplashPostRunnable implements Runnable {
     @Override
     public final void run() {
         // Moves to the UI thread before SplashStartTask touches the activity.
-        activity.runOnUiThread((Runnable) (new SplashStartTask(this)));
+        activity.runOnUiThread(new SplashStartTask(this));
     }
 
     public SplashPostRunnable( final SplashActivity splashActivity) {
