@@ -29,9 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
         // A capacity of 6 fits the six layouts put below.
-        SparseIntArray sparseIntArray = new SparseIntArray(6);
-        layoutIds =  sparseIntArray;
-        sparseIntArray.put(R.layout.activity_splash, 1);
+        layoutIds = new SparseIntArray(6);
+        layoutIds.put(R.layout.activity_splash, 1);
         layoutIds.put(R.layout.dialog_rate_us, 2);
         layoutIds.put(R.layout.fragment_about_us, 3);
         layoutIds.put(R.layout.item_ingredient_layout, 4);
@@ -48,51 +47,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // A key of 0 means this mapper does not know the layout, and null is returned.
-        int i2 = layoutIds.get(i);
-        if (i2 > 0) {
+        int layoutKey = layoutIds.get(layoutId);
+        if (layoutKey > 0) {
             Object tag = view.getTag();
             if (tag == null) {
                 // Known layouts must carry a tag; an untagged view cannot be matched to a binding.
                 throw new RuntimeException("view must have a tag");
-            } else if (i2 != 1) {
-                if (i2 != 2) {
-                    if (i2 != 3) {
-                        if (i2 != 4) {
-                            if (i2 != 5) {
-                                if (i2 != 6) {
+            } else if (layoutKey != 1) {
+                if (layoutKey != 2) {
+                    if (layoutKey != 3) {
+                        if (layoutKey != 4) {
+                            if (layoutKey != 5) {
+                                if (layoutKey != 6) {
                                     return null;
                                 }
                                 // The tag must match exactly, including the _0 suffix; otherwise
                                 // the received tag is named in the exception.
                                 if ("layout/item_recipe_layout_0".equals(tag)) {
-                                    return new RecipeItemBinding(dVar, view);
+                                    return new RecipeItemBinding(bindingComponent, view);
                                 }
                                 throw new IllegalArgumentException(TextHelper.concat("The tag for item_recipe_layout is invalid. Received: ", tag));
                             } else if ("layout/item_preparation_layout_0".equals(tag)) {
-                                return new PreparationBinding(dVar, view);
+                                return new PreparationBinding(bindingComponent, view);
                             } else {
                                 throw new IllegalArgumentException(TextHelper.concat("The tag for item_preparation_layout is invalid. Received: ", tag));
                             }
                         } else if ("layout/item_ingredient_layout_0".equals(tag)) {
-                            return new IngredientHeaderBinding(dVar, view);
+                            return new IngredientHeaderBinding(bindingComponent, view);
                         } else {
                             throw new IllegalArgumentException(TextHelper.concat("The tag for item_ingredient_layout is invalid. Received: ", tag));
                         }
                     } else if ("layout/fragment_about_us_0".equals(tag)) {
                         // fragment_about_us is bound with PrivacyPolicyBinding.
-                        return new PrivacyPolicyBinding(dVar, view);
+                        return new PrivacyPolicyBinding(bindingComponent, view);
                     } else {
                         throw new IllegalArgumentException(TextHelper.concat("The tag for fragment_about_us is invalid. Received: ", tag));
                     }
                 } else if ("layout/dialog_rate_us_0".equals(tag)) {
-                    return new RateDialogBinding(dVar, view);
+                    return new RateDialogBinding(bindingComponent, view);
                 } else {
                     throw new IllegalArgumentException(TextHelper.concat("The tag for dialog_rate_us is invalid. Received: ", tag));
                 }
             } else if ("layout/activity_splash_0".equals(tag)) {
-                return new LoaderBinding(dVar, view);
+                return new LoaderBinding(bindingComponent, view);
             } else {
                 throw new IllegalArgumentException(TextHelper.concat("The tag for activity_splash is invalid. Received: ", tag));
             }
@@ -101,9 +100,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent dVar, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only the first view's tag is checked; even a tagged view array returns null.
-        if (viewArr != null && viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
+        if (views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
         return null;
