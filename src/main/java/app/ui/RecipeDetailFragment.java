@@ -72,8 +72,7 @@ public final class RecipeDetailFragment extends BaseFragment {
         String jsonString = AppConstants.readStreamAsString(inputStream);
         Gson gson = new Gson();
         RecipeList list = gson.fromJson(jsonString, RecipeList.class);
-        List<RecipeModel> pageContent = list.getList();
-        recipes = pageContent;
+        recipes = list.getList();
         Bundle args = this.getArguments();
         // Arguments are required; newInstance supplies them. A fragment created without them fails
         // here with a NullPointerException.
@@ -89,8 +88,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                 Intrinsics.throwNpe();
                 throw null;
             } else {
-                Activity act = hostActivity;
-                SharedPreferences prefs = act.getSharedPreferences(AppConstants.getPrefsNameAds(), 0);
+                SharedPreferences prefs = hostActivity.getSharedPreferences(AppConstants.getPrefsNameAds(), Context.MODE_PRIVATE);
                 Intrinsics.checkExpressionValueIsNotNull(prefs, "activity!!.getSharedPref\u2026DS, Context.MODE_PRIVATE)");
                 this.sharedPref = prefs;
                 SharedPreferences storedPref = this.sharedPref;
@@ -116,7 +114,7 @@ public final class RecipeDetailFragment extends BaseFragment {
         }
 
         // setClipToOutline exists only from API 21, so older devices skip the clipping.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ImageView outline = (ImageView) findCachedView(ResourceIds.recipe_image);
             outline.setClipToOutline(true);
         }
@@ -127,36 +125,27 @@ public final class RecipeDetailFragment extends BaseFragment {
         bgImage.setImageResource(bgId);
         HeadingTextView recipeName =(HeadingTextView) findCachedView(ResourceIds.recipe_name);
         Intrinsics.checkExpressionValueIsNotNull(recipeName, "recipe_name");
-        recipeName.setText(((RecipeModel) this.recipes.get(this.position)).getName());
+        recipeName.setText(this.recipes.get(this.position).getName());
         BodyTextView recipeTime = (BodyTextView) findCachedView(ResourceIds.recipe_time);
         Intrinsics.checkExpressionValueIsNotNull(recipeTime, "recipe_time");
-        recipeTime.setText(((RecipeModel) this.recipes.get(this.position)).getTime());
+        recipeTime.setText(this.recipes.get(this.position).getTime());
         BodyTextView recipeServing =(BodyTextView) findCachedView(ResourceIds.recipe_servings);
         Intrinsics.checkExpressionValueIsNotNull(recipeServing, "recipe_servings");
         StringBuilder sb = new StringBuilder();
-        recipeServing.setText(sb.append(((RecipeModel) this.recipes.get(this.position)).getServings()).append(' ').append(this.getString(com.easy.mobilechef.R.string.servings)).toString());
+        recipeServing.setText(sb.append(this.recipes.get(this.position).getServings()).append(' ').append(this.getString(com.easy.mobilechef.R.string.servings)).toString());
         RecyclerView ingredientList = (RecyclerView) findCachedView(ResourceIds.ingredient_list);
         Intrinsics.checkExpressionValueIsNotNull(ingredientList, "ingredient_list");
 
-        Activity actIng=getActivity();
-        if (actIng == null) {
+        Activity activity = getActivity();
+        if (activity == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        Activity activity=actIng;
         Intrinsics.checkExpressionValueIsNotNull(activity, "activity!!");
-        ingredientList.setAdapter(new IngredientAdapter(activity.getApplicationContext(), ((RecipeModel) this.recipes.get(this.position)).getIngredients()));
+        ingredientList.setAdapter(new IngredientAdapter(activity.getApplicationContext(), this.recipes.get(this.position).getIngredients()));
         RecyclerView preparationList = (RecyclerView) findCachedView(ResourceIds.preparation_list);
         Intrinsics.checkExpressionValueIsNotNull(preparationList, "preparation_list");
-        Activity actPrep=getActivity();
-        if (actPrep == null) {
-            Intrinsics.throwNpe();
-            throw null;
-        }
-        Activity  act= actPrep;
-        Intrinsics.checkExpressionValueIsNotNull(act, "activity!!");
-
-        preparationList.setAdapter(new PreparationAdapter(act.getApplicationContext(), ((RecipeModel) this.recipes.get(this.position)).getPreparation()));
+        preparationList.setAdapter(new PreparationAdapter(activity.getApplicationContext(), this.recipes.get(this.position).getPreparation()));
         // The cast to double is required. An Integer key never equals the Double elements Gson
         // produced, so the button would always show as empty.
         if (this.favList.contains((double) this.position)) {
@@ -182,11 +171,10 @@ public final class RecipeDetailFragment extends BaseFragment {
             throw null;
         }
 
-        FragmentActivity fragmentActivity =hostActivity;
-        Intrinsics.checkExpressionValueIsNotNull(fragmentActivity, "activity!!");
+        Intrinsics.checkExpressionValueIsNotNull(hostActivity, "activity!!");
         LinearLayout linearLayout = (LinearLayout) findCachedView(ResourceIds.bottom_ads_layout);
         Intrinsics.checkExpressionValueIsNotNull(linearLayout, "bottom_ads_layout");
-        adManager.loadAds(fragmentActivity, linearLayout);
+        adManager.loadAds(hostActivity, linearLayout);
     }
 
     /**
@@ -239,9 +227,8 @@ public final class RecipeDetailFragment extends BaseFragment {
 
     @Override
     public void clearViewCache() {
-        HashMap viewCache1 =viewCache;
-        if (viewCache1 != null) {
-            viewCache1.clear();
+        if (viewCache != null) {
+            viewCache.clear();
         }
     }
 
@@ -251,12 +238,11 @@ public final class RecipeDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreateOptionsMenu(Menu menu, MenuInflater inflaterOp) {
-        if (inflaterOp == null) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        if (inflater == null) {
             Intrinsics.throwNpe();
             throw null;
         }
-        MenuInflater inflater = inflaterOp;
         inflater.inflate(com.easy.mobilechef.R.menu.main, menu);
     }
 
@@ -285,18 +271,15 @@ public final class RecipeDetailFragment extends BaseFragment {
             Intrinsics.checkParameterIsNotNull(item, "item");
             throw null;
         } else {
-            MenuItem menuItem = item;
-            Intent newIntent;
             // Only the share action is handled. Other items return false so the host can process
             // them.
-            if (menuItem.getItemId() == com.easy.mobilechef.R.id.action_share) {
+            if (item.getItemId() == com.easy.mobilechef.R.id.action_share) {
                 // Builds a plain-text share. Any exception on the way is swallowed, and the item
                 // still counts as handled.
                 try {
-                    newIntent = new Intent("android.intent.action.SEND");
-                    Intent intent = newIntent;
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", this.getString(com.easy.mobilechef.R.string.app_name));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, this.getString(com.easy.mobilechef.R.string.app_name));
                     StringBuilder builder = new StringBuilder();
                     StringBuilder sb = builder.append("").append("Recipe Name : ");
                     if (this.recipes == null) {
@@ -304,14 +287,14 @@ public final class RecipeDetailFragment extends BaseFragment {
                         throw null;
                     }
 
-                    String text = sb.append(((RecipeModel) this.recipes.get(this.position)).getName()).append("\n\n").toString();
+                    String text = sb.append(this.recipes.get(this.position).getName()).append("\n\n").toString();
                     sb = (new StringBuilder()).append(text).append("Time : ");
                     if (this.recipes == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
                         throw null;
                     }
 
-                    text = sb.append(((RecipeModel) this.recipes.get(this.position)).getTime()).append("\n\n").toString();
+                    text = sb.append(this.recipes.get(this.position).getTime()).append("\n\n").toString();
                     sb = (new StringBuilder()).append(text).append("Servings : ");
                     if (this.recipes == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
@@ -320,7 +303,7 @@ public final class RecipeDetailFragment extends BaseFragment {
 
                     // Same servings wording as the screen, e.g. "4 servings" followed by a blank
                     // line.
-                    text = sb.append(((RecipeModel) this.recipes.get(this.position)).getServings()).append(' ').append(this.getString(com.easy.mobilechef.R.string.servings)).append("\n\n").toString();
+                    text = sb.append(this.recipes.get(this.position).getServings()).append(' ').append(this.getString(com.easy.mobilechef.R.string.servings)).append("\n\n").toString();
                     String shareText = text + "Ingredients : \n";
                     if (this.recipes == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("recipeItem");
@@ -328,7 +311,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                     }
 
                     // Ingredients and preparation steps are written one per line, in list order.
-                    Iterator ingredientIterator = ((RecipeModel) this.recipes.get(this.position)).getIngredients().iterator();
+                    Iterator ingredientIterator = this.recipes.get(this.position).getIngredients().iterator();
 
                     while (ingredientIterator.hasNext()) {
                         String ingredient = (String) ingredientIterator.next();
@@ -341,7 +324,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                         throw null;
                     }
 
-                    Iterator preparationIterator = ((RecipeModel) this.recipes.get(this.position)).getPreparation().iterator();
+                    Iterator preparationIterator = this.recipes.get(this.position).getPreparation().iterator();
 
                     while (preparationIterator.hasNext()) {
                         String item1 = (String) preparationIterator.next();
@@ -352,7 +335,7 @@ public final class RecipeDetailFragment extends BaseFragment {
                     Context context = this.getContext();
                     // The store link is built from this app's package name.
                     shareText = shareText + "https://play.google.com/store/apps/details?id=" + (context != null ? context.getPackageName() : null) + "\n\n";
-                    intent.putExtra("android.intent.extra.TEXT", shareText);
+                    intent.putExtra(Intent.EXTRA_TEXT, shareText);
                     this.startActivity(Intent.createChooser(intent, "Choose one"));
                     return true;
                 } catch (Exception e) {
