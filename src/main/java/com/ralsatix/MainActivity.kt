@@ -18,7 +18,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
-import android.view.View
 import android.view.Window
 import android.widget.Toast
 
@@ -39,7 +38,6 @@ import app.ui.FavouriteRecipeFragment
 import app.ui.InterstitialAdListener
 import app.ui.MainClickListener
 import app.ui.RecipeDetailFragment
-import app.ui.ResourceIds
 import app.ui.ToolbarIconUpdater
 
 import com.ralsatix.utils.CustomTypefaceSpan
@@ -146,9 +144,8 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
     /* Press back button on the home page will show rate us dialog */
     override fun onBackPressed() {
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        if (drawer.isDrawerOpen(Gravity.START)) {
-            drawer.closeDrawer(Gravity.START)
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START)
         }
         else {
             // Count 1 is the home list itself, so only deeper pages are popped; on home, back
@@ -208,8 +205,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
         sharedPref = getSharedPreferences(AppConstants.getPrefsNameAds(), Context.MODE_PRIVATE)
 
-        val toolbarNavIcon : Toolbar = findViewById(ResourceIds.toolbar)
-        toolbarNavIcon.setNavigationOnClickListener(MainClickListener(this))
+        toolbar.setNavigationOnClickListener(MainClickListener(this))
 
         val menu: Menu = navView.getMenu()
         for (i in 0 until menu.size()) {
@@ -232,11 +228,11 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
         navView.setNavigationItemSelectedListener(this)
 
         // Set default page
-        val fragment1 = AllRecipeFragment()
+        val homeFragment = AllRecipeFragment()
         supportActionBar!!.setTitle(getString(R.string.app_name))
         // Home is added with a back stack entry, which is why the back checks treat a count of 1
         // as the home page.
-        showFragment(fragment1, true, fragment1.TAG)
+        showFragment(homeFragment, true, homeFragment.TAG)
 
         // Interstitial ads
         interstitialAd = InterstitialAd(this)
@@ -326,8 +322,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 }
             }
         }
-        val drawer = findViewById<View>(R.id.drawer_layout) as DrawerLayout
-        drawer.closeDrawer(Gravity.START)
+        drawerLayout.closeDrawer(Gravity.START)
         // Returning true shows the selected item as checked.
         return true
     }
