@@ -60,9 +60,8 @@ class SplashActivity : AppCompatActivity() {
 
 			getSharedPreferences(AppConstants.PREFS_NAME_ADS, Context.MODE_PRIVATE)
 					.edit().putBoolean(AppConstants.KEY_GOING_IN_APP, true).commit()
-			AppConstants.getInterstitialDelay()
 			// Scheduled 7000 ms after creation, whether or not the ad loads.
-			handler.postDelayed(timeoutTask, 7000)
+			handler.postDelayed(timeoutTask, AppConstants.getInterstitialDelay())
 			showSplashMessage()
 		} catch (e: Exception) {
 			e.printStackTrace()
@@ -93,7 +92,7 @@ class SplashActivity : AppCompatActivity() {
 
 	private fun loadInterstitialAd() {
 		// Assigned before the AdMob check, so the bar is found even when ads are off.
-		progressBar = findViewById<View>(R.id.add_loader) as ProgressBar
+		progressBar = findViewById<ProgressBar>(R.id.add_loader)
 		if (!AppConstants.isAdMobId(getString(R.string.admob_ads_app_id))) {
 			return
 		}
