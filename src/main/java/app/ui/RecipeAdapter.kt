@@ -20,14 +20,14 @@ import java.util.ArrayList
 import java.util.HashSet
 
 /**
- * allRecipes true keeps only recipes whose index is among the saved favourites; false keeps all.
+ * favouritesOnly true keeps only recipes whose index is among the saved favourites; false keeps all.
  * Lists of 7 or more get an empty footer entry.
  */
 class RecipeAdapter(
     private val context: Context,
     private val clickListener: (Int) -> Unit,
     private val goTopClick: () -> Unit,
-    allRecipes: Boolean
+    favouritesOnly: Boolean
 ) : RecyclerView.Adapter<RecipeAdapter.ViewHolder>() {
     private var inflater: LayoutInflater
     @JvmField
@@ -48,7 +48,7 @@ class RecipeAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder.itemViewType == 1) {
-            val recipeModel: RecipeModel = recipes[position] as RecipeModel
+            val recipeModel: RecipeModel = recipes[position]
             // The image is taken from imageIds by the recipe's index, so filtered lists keep it.
             holder.itemView.findViewById<ImageView>(R.id.play_image)
                 .setImageDrawable(context.resources.getDrawable(imageIds[recipeModel.index]))
@@ -110,8 +110,7 @@ class RecipeAdapter(
         } catch (ex: IOException) {
         }
 
-        Gson().fromJson(json, RecipeList::class.java).list
-        val list1 = Gson()
+        val recipeList = Gson()
             .fromJson(json, RecipeList::class.java)
             .list
 
@@ -119,8 +118,8 @@ class RecipeAdapter(
         /**
          * A recipe's index in this full list is the value stored in favourites.
          */
-        this.allRecipes = list1 as ArrayList<RecipeModel>
-        if (allRecipes) {
+        this.allRecipes = recipeList as ArrayList<RecipeModel>
+        if (favouritesOnly) {
             val preferences = context.getSharedPreferences(AppConstants.getPrefsNameAds(), Context.MODE_PRIVATE)
           // A missing key gives an empty string, which Gson parses to null, hence the empty-set
           // fallback below.
