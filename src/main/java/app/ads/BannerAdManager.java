@@ -55,7 +55,7 @@ public final class BannerAdManager {
       manager.adLoaded = adLoaded;
    }
 
-   public static final LinearLayout getAdContainer(BannerAdManager parent) {
-      return parent.adContainer;
+   public static final LinearLayout getAdContainer(BannerAdManager manager) {
+      return manager.adContainer;
    }
 }
