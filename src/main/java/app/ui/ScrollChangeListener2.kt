@@ -15,16 +15,14 @@ class ScrollChangeListener2(private val fragment: RecipeDetailFragment) :
         oldScrollX: Int,
         oldScrollY: Int
     ) {
-        val recipeNameRect =
+        val recipeNameTop =
             fragment.requireView().findViewById<HeadingTextView>(R.id.recipe_name).top
         var actionBar: ActionBar
         var title: String
         // The title stays blank while the recipe name's top is below the scroll offset. For
         // example, top 300 with scrollY 200 is blank, and scrollY 350 shows the name in upper
         // case.
-        if (fragment.requireView().findViewById<HeadingTextView>(R.id.recipe_name).top >
-            scrollY
-        ) {
+        if (recipeNameTop > scrollY) {
             // Needs MainActivity with a support action bar, or the cast or !! throws.
             actionBar = (fragment.activity as MainActivity).supportActionBar!!
             title = ""
