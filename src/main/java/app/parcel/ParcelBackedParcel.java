@@ -18,10 +18,10 @@ public class ParcelBackedParcel extends VersionedParcel {
     }
 
     @Override
-    public void writeFieldHeader(int i) {
+    public void writeFieldHeader(int fieldId) {
         flush();
         openField = parcel.dataPosition();
-        parcel.writeInt(i);
+        parcel.writeInt(fieldId);
         parcel.writeInt(0);
     }
 
@@ -41,17 +41,17 @@ public class ParcelBackedParcel extends VersionedParcel {
     }
 
     /**
-     * Looks for field i from the start; when found, the parcel is left at its value.
+     * Looks for field fieldId from the start; when found, the parcel is left at its value.
      */
     @Override
-    public boolean isFieldSet(int i) {
+    public boolean isFieldSet(int fieldId) {
         flush();
         int position = start;
         while (position + 8 <= parcel.dataSize()) {
             parcel.setDataPosition(position);
             int id = parcel.readInt();
             int size = parcel.readInt();
-            if (id == i) {
+            if (id == fieldId) {
                 return true;
             }
             position += 8 + size;

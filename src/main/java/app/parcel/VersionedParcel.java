@@ -7,9 +7,9 @@ public abstract class VersionedParcel {
 
     public abstract String getInterfaceName();
 
-    public abstract boolean isFieldSet(int i);
+    public abstract boolean isFieldSet(int fieldId);
 
-    public abstract void writeFieldHeader(int i);
+    public abstract void writeFieldHeader(int fieldId);
 
     public void setFlags(boolean z, boolean z2) {
     }
@@ -17,30 +17,30 @@ public abstract class VersionedParcel {
     public abstract VersionedParcel createParcel();
 
     // Loads the generated "<SimpleName>Parcelizer" class from the same package as the given type.
-    public static Class getParcelizerClass(Class<? extends VersionedObject> clsX) throws ClassNotFoundException {
-        return Class.forName(String.format("%s.%sParcelizer", new Object[]{clsX.getPackage().getName(), clsX.getSimpleName()}), false, clsX.getClassLoader());
+    public static Class getParcelizerClass(Class<? extends VersionedObject> cls) throws ClassNotFoundException {
+        return Class.forName(String.format("%s.%sParcelizer", new Object[]{cls.getPackage().getName(), cls.getSimpleName()}), false, cls.getClassLoader());
     }
 
     /**
-     * Returns the default i when field i2 was not written; otherwise reads from the backing
+     * Returns defaultValue when field fieldId was not written; otherwise reads from the backing
      * Parcel, so this only works on a ParcelBackedParcel.
      */
-    public int readInt(int i, int i2) {
-        return !isFieldSet(i2) ? i : ((ParcelBackedParcel) this).parcel.readInt();
+    public int readInt(int defaultValue, int fieldId) {
+        return !isFieldSet(fieldId) ? defaultValue : ((ParcelBackedParcel) this).parcel.readInt();
     }
 
     /**
-     * The header is written before the value so that readInt finds field i2 set.
+     * The header is written before the value so that readInt finds field fieldId set.
      */
-    public void writeInt(int i, int i2) {
-        writeFieldHeader(i2);
-        ((ParcelBackedParcel) this).parcel.writeInt(i);
+    public void writeInt(int value, int fieldId) {
+        writeFieldHeader(fieldId);
+        ((ParcelBackedParcel) this).parcel.writeInt(value);
     }
 
     /**
-     * Falls back to tPresult when field i is absent.
+     * Falls back to defaultValue when field fieldId is absent.
      */
-    public <T extends Parcelable> T readParcelable(T tPresult, int i) {
-        return !isFieldSet(i) ? tPresult : ((ParcelBackedParcel) this).parcel.readParcelable(ParcelBackedParcel.class.getClassLoader());
+    public <T extends Parcelable> T readParcelable(T defaultValue, int fieldId) {
+        return !isFieldSet(fieldId) ? defaultValue : ((ParcelBackedParcel) this).parcel.readParcelable(ParcelBackedParcel.class.getClassLoader());
     }
 }
