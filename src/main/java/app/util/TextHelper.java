@@ -71,11 +71,11 @@ public class TextHelper {
     /**
      * Appends flag, value, enum name and char in that order; eventType must not be null.
      */
-    public static String appendFields(StringBuilder builder, int mTypeFlag, String value, Enum eventType, char string){
+    public static String appendFields(StringBuilder builder, int mTypeFlag, String value, Enum eventType, char suffix){
        builder.append(mTypeFlag);
         builder.append(value);
        builder.append(eventType.name());
-        builder.append(string);
+        builder.append(suffix);
        return builder.toString();
     }
 
@@ -88,8 +88,8 @@ public class TextHelper {
      * Produces class name, separator char, hex identity hash, then value; an identity hash of 255
      * gives "ff".
      */
-    public static void appendObjectIdentity(Class aClass, StringBuilder builder, char string, Object object, String value){
-        builder.append(aClass.getName()).append(string).append(Integer.toHexString(System.identityHashCode(object))).append(value);
+    public static void appendObjectIdentity(Class aClass, StringBuilder builder, char separator, Object object, String value){
+        builder.append(aClass.getName()).append(separator).append(Integer.toHexString(System.identityHashCode(object))).append(value);
     }
 
     public static String appendViewInfo(RecyclerView mView, StringBuilder builder){
@@ -99,8 +99,8 @@ public class TextHelper {
     /**
      * The third argument is the log tag; the message is value followed by value2.
      */
-    public static void logMessage(String value, Object value2, String string){
-        Log.v(string,value+value2);
+    public static void logMessage(String value, Object value2, String tag){
+        Log.v(tag,value+value2);
     }
     public static String concat(String value, Object value2){
         return value +value2;
