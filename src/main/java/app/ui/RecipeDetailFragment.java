@@ -327,8 +327,8 @@ public final class RecipeDetailFragment extends BaseFragment {
                     Iterator preparationIterator = this.recipes.get(this.position).getPreparation().iterator();
 
                     while (preparationIterator.hasNext()) {
-                        String item1 = (String) preparationIterator.next();
-                        shareText = shareText + item1 + "\n";
+                        String step = (String) preparationIterator.next();
+                        shareText = shareText + step + "\n";
                     }
 
                     shareText = shareText + "\n" + this.getString(com.easy.mobilechef.R.string.app_name) + "\n\n";
